@@ -1,0 +1,86 @@
+package org.valnelor.Recadv_2_0;
+
+import ph.fenvetec.xml.datatype.StringType;
+import ph.fenvetec.xml.model.AbstractElementModel;
+
+public class AdditionalPartyIdListType_ComplexType extends AbstractElementModel {
+	
+	// A - Declare variables
+	private StringType _type;
+	
+	public void resolve(AdditionalPartyIdListType_ComplexType value) {
+	}
+	
+	protected void setupDescriptor() {
+		
+		// B - Creating aliases for elements and attributes
+		addDescriptor("type", "_typeAsString", String.class, 101);
+	}
+	
+	/*******************************************************************************************************************************/
+	public StringType get_Type() {
+		return _type;
+	}
+
+	public void set_Type(StringType value) {
+		this._type = value;
+	}
+
+	public String get_TypeAsString() {
+		return (_type != null ? _type.toString() : null);
+	}
+
+	public void set_TypeAsString(String value) {
+		this._type = getNewInstance(StringType.class);
+		this._type.setValueString(value);
+	}
+	
+	/*******************************************************************************************************************************/
+	
+	public boolean equals(Object object) {
+		if (this == object)
+			return true;
+		if (object == null) {
+			return false;
+		}
+		if ( !(object instanceof AdditionalPartyIdListType_ComplexType)) {
+			return false;
+		}
+		
+		AdditionalPartyIdListType_ComplexType other = (AdditionalPartyIdListType_ComplexType)object;
+		
+		if (_type == null) {
+			if (other._type != null) {
+				return false;
+			}
+		} else if (!_type.equals(other._type)) {
+			return false;
+		}
+		
+		return true;
+	}
+	
+	public int hashCode() {
+		final int PRIME = 31;
+		int result = 1;
+		result = PRIME * result + ((_type == null) ? 0 : _type.hashCode());
+		
+		return result;
+	}
+	
+	public String getNodeAlias() {
+		return "AdditionalPartyIdListType";
+	}
+	
+	public boolean isSimpleType() {
+		return false;
+	}
+	
+	public boolean isEmpty() {
+		if (_type != null) {
+			return false;
+		}
+		
+		return true;
+	}
+}
