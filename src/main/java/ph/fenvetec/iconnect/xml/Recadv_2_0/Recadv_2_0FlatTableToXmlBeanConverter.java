@@ -283,6 +283,7 @@ public class Recadv_2_0FlatTableToXmlBeanConverter extends AbstractConverter {
             // The payload is set only after every row is read, so a failure midway leaves the flat
             // table in place as the payload.
             message.setPayload(_Recadv);
+            message.setType(new Type("RECADV/BEAN/2.0"));
         }
         catch (Exception e) {
             // Every exception is wrapped, including unchecked ones. These include
