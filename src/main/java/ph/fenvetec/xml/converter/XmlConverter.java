@@ -61,8 +61,8 @@ public class XmlConverter {
         public void marshal(Object source, HierarchicalStreamWriter writer, MarshallingContext context) {
             ElementModel model = (ElementModel) source;
             for (ElementDescriptor descriptor : model.getDescriptors()) {
-                Object value = descriptor.getValue(model);
-                if (descriptor.getKind() == ElementDescriptor.ATTRIBUTE && value != null) {
+                Object value = descriptor.getKind() == ElementDescriptor.ATTRIBUTE ? descriptor.getValue(model) : null;
+                if (value != null) {
                     writer.addAttribute(descriptor.getName(), value.toString());
                 }
             }
