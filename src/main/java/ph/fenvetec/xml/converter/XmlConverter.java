@@ -67,8 +67,8 @@ public class XmlConverter {
                 }
             }
             for (ElementDescriptor descriptor : model.getDescriptors()) {
-                Object value = descriptor.getValue(model);
-                if (descriptor.getKind() == ElementDescriptor.ATTRIBUTE || value == null) {
+                Object value = descriptor.getKind() == ElementDescriptor.ATTRIBUTE ? null : descriptor.getValue(model);
+                if (value == null) {
                     continue;
                 }
                 List<?> values = descriptor.getKind() == ElementDescriptor.COMPLEX_ELEMENT_LIST
