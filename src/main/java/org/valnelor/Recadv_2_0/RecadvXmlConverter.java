@@ -3,6 +3,7 @@ package org.valnelor.Recadv_2_0;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 
 import ph.fenvetec.xml.converter.XmlConverter;
 
@@ -65,7 +66,7 @@ public class RecadvXmlConverter extends XmlConverter {
 			String xml = "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n";
 			out.write(xml.getBytes());
 		} catch (IOException e) {
-			System.err.println(e.getMessage());
+			throw new UncheckedIOException(e);
 		}
 		INSTANCE.getXStream().toXML(RecadvDocument, out);
 	}
