@@ -41,35 +41,32 @@ public class Recadv_2_0XmlBeanToFlatTableConverter extends AbstractConverter {
 
         try {
             Recadv_Element Recadv = (Recadv_Element) message.getPayload();
-            ReferenceType_ComplexType certificateReferenceId = null;
-            if (Recadv != null) certificateReferenceId = Recadv.get_DocumentReference();
-            // The variable names do not match what they hold. buyer holds the carrier, seller the
-            // ship-to party, inspectionParty the shipper and deliverToParty the receiver. Cells go
-            // under the section comments below, not the names.
-            PartyIdPHType_ComplexType buyer = null;
-            if (Recadv != null) buyer = Recadv.get_Carrier();
-            AdditionalPartyIdType_ComplexType buyerAdditionalPartyId = null;
-            if (buyer != null) buyerAdditionalPartyId = buyer.get_AdditionalPartyId();
-            AdditionalPartyIdListType_ComplexType buyerAdditionalPartyIdType =null;
-            if (buyerAdditionalPartyId !=null) buyerAdditionalPartyIdType= buyerAdditionalPartyId.get_AdditionalPartyIdType();
-            PartyIdPHType_ComplexType seller = null;
-            if (Recadv != null) seller = Recadv.get_ShipTo();
-            AdditionalPartyIdType_ComplexType supplierAdditionalPartyId = null;
-            if (seller != null) supplierAdditionalPartyId = seller.get_AdditionalPartyId();
-            AdditionalPartyIdListType_ComplexType supplierAdditionalPartyIdType = null;
-            if (supplierAdditionalPartyId !=null) supplierAdditionalPartyIdType= supplierAdditionalPartyId.get_AdditionalPartyIdType();
-            PartyIdPHType_ComplexType inspectionParty = null;
-            if (Recadv != null) inspectionParty = Recadv.get_Shipper();
-            AdditionalPartyIdType_ComplexType additionalPartyId = null;
-            if (inspectionParty != null) additionalPartyId = inspectionParty.get_AdditionalPartyId();
-            AdditionalPartyIdListType_ComplexType additionalPartyIdType =null;
-            if (additionalPartyId !=null) additionalPartyIdType= additionalPartyId.get_AdditionalPartyIdType();
-            PartyIdPHType_ComplexType deliverToParty = null;
-            if (Recadv != null) deliverToParty = Recadv.get_Receiver();
-            AdditionalPartyIdType_ComplexType deliverToPartyAdditionalPartyId = null;
-            if (deliverToParty != null) deliverToPartyAdditionalPartyId = deliverToParty.get_AdditionalPartyId();
-            AdditionalPartyIdListType_ComplexType deliverToPartyAdditionalPartyIdType = null;
-            if (deliverToPartyAdditionalPartyId != null) deliverToPartyAdditionalPartyIdType = deliverToPartyAdditionalPartyId.get_AdditionalPartyIdType();
+            ReferenceType_ComplexType documentReference = null;
+            if (Recadv != null) documentReference = Recadv.get_DocumentReference();
+            PartyIdPHType_ComplexType carrier = null;
+            if (Recadv != null) carrier = Recadv.get_Carrier();
+            AdditionalPartyIdType_ComplexType carrierAdditionalPartyId = null;
+            if (carrier != null) carrierAdditionalPartyId = carrier.get_AdditionalPartyId();
+            AdditionalPartyIdListType_ComplexType carrierAdditionalPartyIdType =null;
+            if (carrierAdditionalPartyId !=null) carrierAdditionalPartyIdType= carrierAdditionalPartyId.get_AdditionalPartyIdType();
+            PartyIdPHType_ComplexType shipTo = null;
+            if (Recadv != null) shipTo = Recadv.get_ShipTo();
+            AdditionalPartyIdType_ComplexType shipToAdditionalPartyId = null;
+            if (shipTo != null) shipToAdditionalPartyId = shipTo.get_AdditionalPartyId();
+            AdditionalPartyIdListType_ComplexType shipToAdditionalPartyIdType = null;
+            if (shipToAdditionalPartyId !=null) shipToAdditionalPartyIdType= shipToAdditionalPartyId.get_AdditionalPartyIdType();
+            PartyIdPHType_ComplexType shipper = null;
+            if (Recadv != null) shipper = Recadv.get_Shipper();
+            AdditionalPartyIdType_ComplexType shipperAdditionalPartyId = null;
+            if (shipper != null) shipperAdditionalPartyId = shipper.get_AdditionalPartyId();
+            AdditionalPartyIdListType_ComplexType shipperAdditionalPartyIdType =null;
+            if (shipperAdditionalPartyId !=null) shipperAdditionalPartyIdType= shipperAdditionalPartyId.get_AdditionalPartyIdType();
+            PartyIdPHType_ComplexType receiver = null;
+            if (Recadv != null) receiver = Recadv.get_Receiver();
+            AdditionalPartyIdType_ComplexType receiverAdditionalPartyId = null;
+            if (receiver != null) receiverAdditionalPartyId = receiver.get_AdditionalPartyId();
+            AdditionalPartyIdListType_ComplexType receiverAdditionalPartyIdType = null;
+            if (receiverAdditionalPartyId != null) receiverAdditionalPartyIdType = receiverAdditionalPartyId.get_AdditionalPartyIdType();
 
             ShipmentDetailsType_ComplexType shipmentDetails=null;
             if (Recadv != null) shipmentDetails = Recadv.get_ShipmentDetails();
@@ -115,55 +112,55 @@ public class Recadv_2_0XmlBeanToFlatTableConverter extends AbstractConverter {
                 	row.add(Recadv.get_RecadvId().toString()); else row.add(""); 
                 if ((Recadv != null) && (Recadv.get_ReceivedDateTime()!=null))
                 	row.add(Recadv.get_ReceivedDateTime().toString()); else row.add(""); 
-                if ((certificateReferenceId != null) && (certificateReferenceId.get_Reference()!=null))
-                	row.add(certificateReferenceId.get_Reference().toString()); else row.add(""); 
-                if ((certificateReferenceId != null) && (certificateReferenceId.get_Id()!=null))
-                	row.add(certificateReferenceId.get_Id().toString()); else row.add(""); 
+                if ((documentReference != null) && (documentReference.get_Reference()!=null))
+                	row.add(documentReference.get_Reference().toString()); else row.add(""); 
+                if ((documentReference != null) && (documentReference.get_Id()!=null))
+                	row.add(documentReference.get_Id().toString()); else row.add(""); 
               
 	                //CARRIER
-	                if ((buyer != null) && (buyer.get_Gln()!=null))
-	                	row.add(buyer.get_Gln().toString()); else row.add(""); 
-	                if ((buyer != null) && (buyer.get_NameAndAddress()!=null))
-	                	row.add(buyer.get_NameAndAddress().toString()); else row.add(""); 
-	                if ((buyerAdditionalPartyId != null) && (buyerAdditionalPartyId.get_AdditionalPartyIdValue()!=null))
-	                	row.add(buyerAdditionalPartyId.get_AdditionalPartyIdValue().toString()); else row.add(""); 
-	                if ((buyerAdditionalPartyIdType != null) && (buyerAdditionalPartyIdType.get_Type()!=null))
-	                	row.add(buyerAdditionalPartyIdType.get_Type().toString()); else row.add("");
+	                if ((carrier != null) && (carrier.get_Gln()!=null))
+	                	row.add(carrier.get_Gln().toString()); else row.add(""); 
+	                if ((carrier != null) && (carrier.get_NameAndAddress()!=null))
+	                	row.add(carrier.get_NameAndAddress().toString()); else row.add(""); 
+	                if ((carrierAdditionalPartyId != null) && (carrierAdditionalPartyId.get_AdditionalPartyIdValue()!=null))
+	                	row.add(carrierAdditionalPartyId.get_AdditionalPartyIdValue().toString()); else row.add(""); 
+	                if ((carrierAdditionalPartyIdType != null) && (carrierAdditionalPartyIdType.get_Type()!=null))
+	                	row.add(carrierAdditionalPartyIdType.get_Type().toString()); else row.add("");
 	                
 	                
 	                
 	                //SHIP TO
-	                if ((seller != null) && (seller.get_Gln()!=null))
-	                	row.add(seller.get_Gln().toString()); else row.add(""); 
-	                if ((seller != null) && (seller.get_NameAndAddress()!=null))
-	                	row.add(seller.get_NameAndAddress().toString()); else row.add(""); 
-	                if ((supplierAdditionalPartyId != null) && (supplierAdditionalPartyId.get_AdditionalPartyIdValue()!=null))
-	                	row.add(supplierAdditionalPartyId.get_AdditionalPartyIdValue().toString()); else row.add(""); 
-	                if ((supplierAdditionalPartyIdType != null) && (supplierAdditionalPartyIdType.get_Type()!=null))
-	                	row.add(supplierAdditionalPartyIdType.get_Type().toString()); else row.add("");
+	                if ((shipTo != null) && (shipTo.get_Gln()!=null))
+	                	row.add(shipTo.get_Gln().toString()); else row.add(""); 
+	                if ((shipTo != null) && (shipTo.get_NameAndAddress()!=null))
+	                	row.add(shipTo.get_NameAndAddress().toString()); else row.add(""); 
+	                if ((shipToAdditionalPartyId != null) && (shipToAdditionalPartyId.get_AdditionalPartyIdValue()!=null))
+	                	row.add(shipToAdditionalPartyId.get_AdditionalPartyIdValue().toString()); else row.add(""); 
+	                if ((shipToAdditionalPartyIdType != null) && (shipToAdditionalPartyIdType.get_Type()!=null))
+	                	row.add(shipToAdditionalPartyIdType.get_Type().toString()); else row.add("");
 	                
 	                
 	                
 	                //SHIPPER
-	                if ((inspectionParty!=null) && (inspectionParty.get_Gln()!=null))
-	                	row.add(inspectionParty.get_Gln().toString()); else row.add(""); 
-	                if ((inspectionParty!=null) && (inspectionParty.get_NameAndAddress()!=null))
-	                	row.add(inspectionParty.get_NameAndAddress().toString()); else row.add(""); 
-	                 if ((additionalPartyId != null) && (additionalPartyId.get_AdditionalPartyIdValue()!=null))
-	                 	row.add(additionalPartyId.get_AdditionalPartyIdValue().toString()); else row.add(""); 
-	                 if ((additionalPartyIdType != null) && (additionalPartyIdType.get_Type()!=null))
-	                 	row.add(additionalPartyIdType.get_Type().toString()); else row.add(""); 
+	                if ((shipper!=null) && (shipper.get_Gln()!=null))
+	                	row.add(shipper.get_Gln().toString()); else row.add(""); 
+	                if ((shipper!=null) && (shipper.get_NameAndAddress()!=null))
+	                	row.add(shipper.get_NameAndAddress().toString()); else row.add(""); 
+	                 if ((shipperAdditionalPartyId != null) && (shipperAdditionalPartyId.get_AdditionalPartyIdValue()!=null))
+	                 	row.add(shipperAdditionalPartyId.get_AdditionalPartyIdValue().toString()); else row.add(""); 
+	                 if ((shipperAdditionalPartyIdType != null) && (shipperAdditionalPartyIdType.get_Type()!=null))
+	                 	row.add(shipperAdditionalPartyIdType.get_Type().toString()); else row.add(""); 
 	                
 	        
 	                //RECEIVER
-	                 if ((deliverToParty!=null) && (deliverToParty.get_Gln()!=null))
-		                	row.add(deliverToParty.get_Gln().toString()); else row.add(""); 
-		                if ((deliverToParty!=null) && (deliverToParty.get_NameAndAddress()!=null))
-		                	row.add(deliverToParty.get_NameAndAddress().toString()); else row.add(""); 
-		            if ((deliverToPartyAdditionalPartyId != null) && (deliverToPartyAdditionalPartyId.get_AdditionalPartyIdValue()!=null))
-		                 	row.add(deliverToPartyAdditionalPartyId.get_AdditionalPartyIdValue().toString()); else row.add(""); 
-		                 if ((deliverToPartyAdditionalPartyIdType != null) && (deliverToPartyAdditionalPartyIdType.get_Type()!=null))
-		                 	row.add(deliverToPartyAdditionalPartyIdType.get_Type().toString()); else row.add(""); 
+	                 if ((receiver!=null) && (receiver.get_Gln()!=null))
+		                	row.add(receiver.get_Gln().toString()); else row.add(""); 
+		                if ((receiver!=null) && (receiver.get_NameAndAddress()!=null))
+		                	row.add(receiver.get_NameAndAddress().toString()); else row.add(""); 
+		            if ((receiverAdditionalPartyId != null) && (receiverAdditionalPartyId.get_AdditionalPartyIdValue()!=null))
+		                 	row.add(receiverAdditionalPartyId.get_AdditionalPartyIdValue().toString()); else row.add(""); 
+		                 if ((receiverAdditionalPartyIdType != null) && (receiverAdditionalPartyIdType.get_Type()!=null))
+		                 	row.add(receiverAdditionalPartyIdType.get_Type().toString()); else row.add(""); 
 	               
 		    
 
