@@ -87,7 +87,7 @@ public class Recadv_LogisticsUnit_ReceivedItem_Element extends AbstractElementMo
 	 * non-null, so isEmpty() returns false and equals compares the new instance.
 	 */
 	public void set_NumberAsString(String value) {
-		_number = (IntegerType) getNewInstance(IntegerType.class);
+		_number = getNewInstance(IntegerType.class);
 		_number.setValueString(value);
 	}
 
@@ -112,7 +112,7 @@ public class Recadv_LogisticsUnit_ReceivedItem_Element extends AbstractElementMo
 	}
 
 	public void set_DescriptionAsString(String value) {
-		_description = (StringType) getNewInstance(StringType.class);
+		_description = getNewInstance(StringType.class);
 		_description.setValueString(value);
 	}
 
@@ -129,7 +129,7 @@ public class Recadv_LogisticsUnit_ReceivedItem_Element extends AbstractElementMo
 	}
 
 	public void set_QuantityOrderedAsString(String value) {
-		_quantityOrdered = (AnyType) getNewInstance(AnyType.class);
+		_quantityOrdered = getNewInstance(AnyType.class);
 		_quantityOrdered.setValueString(value);
 	}
 
@@ -146,7 +146,7 @@ public class Recadv_LogisticsUnit_ReceivedItem_Element extends AbstractElementMo
 	}
 
 	public void set_QuantityDespatchedAsString(String value) {
-		_quantityDespatched = (AnyType) getNewInstance(AnyType.class);
+		_quantityDespatched = getNewInstance(AnyType.class);
 		_quantityDespatched.setValueString(value);
 	}
 
@@ -163,7 +163,7 @@ public class Recadv_LogisticsUnit_ReceivedItem_Element extends AbstractElementMo
 	}
 
 	public void set_QuantityAcceptedAsString(String value) {
-		_quantityAccepted = (DecimalType) getNewInstance(DecimalType.class);
+		_quantityAccepted = getNewInstance(DecimalType.class);
 		_quantityAccepted.setValueString(value);
 	}
 
@@ -180,7 +180,7 @@ public class Recadv_LogisticsUnit_ReceivedItem_Element extends AbstractElementMo
 	}
 
 	public void set_QuantityVarianceAsString(String value) {
-		_quantityVariance = (DecimalType) getNewInstance(DecimalType.class);
+		_quantityVariance = getNewInstance(DecimalType.class);
 		_quantityVariance.setValueString(value);
 	}
 
@@ -197,7 +197,7 @@ public class Recadv_LogisticsUnit_ReceivedItem_Element extends AbstractElementMo
 	}
 
 	public void set_AdditionalLineInformationAsString(String value) {
-		_additionalLineInformation = (StringType) getNewInstance(StringType.class);
+		_additionalLineInformation = getNewInstance(StringType.class);
 		_additionalLineInformation.setValueString(value);
 	}
 

@@ -42,7 +42,7 @@ public class ReferenceType_ComplexType extends AbstractElementModel {
 	 * afterwards.
 	 */
 	public void set_ReferenceAsString(String value) {
-		_reference = (StringType) getNewInstance(StringType.class);
+		_reference = getNewInstance(StringType.class);
 		_reference.setValueString(value);
 	}
 
@@ -59,7 +59,7 @@ public class ReferenceType_ComplexType extends AbstractElementModel {
 	}
 
 	public void set_IdAsString(String value) {
-		_id = (StringType) getNewInstance(StringType.class);
+		_id = getNewInstance(StringType.class);
 		_id.setValueString(value);
 	}
 

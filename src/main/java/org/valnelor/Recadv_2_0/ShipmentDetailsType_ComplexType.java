@@ -59,7 +59,7 @@ public class ShipmentDetailsType_ComplexType extends AbstractElementModel {
 	 * equals, hashCode and isEmpty().
 	 */
 	public void set_ShipmentIdAsString(String value) {
-		_shipmentId = (AnyType) getNewInstance(AnyType.class);
+		_shipmentId = getNewInstance(AnyType.class);
 		_shipmentId.setValueString(value);
 	}
 
@@ -76,7 +76,7 @@ public class ShipmentDetailsType_ComplexType extends AbstractElementModel {
 	}
 
 	public void set_DespatchAdviceNumberAsString(String value) {
-		_despatchAdviceNumber = (AnyType) getNewInstance(AnyType.class);
+		_despatchAdviceNumber = getNewInstance(AnyType.class);
 		_despatchAdviceNumber.setValueString(value);
 	}
 
@@ -93,7 +93,7 @@ public class ShipmentDetailsType_ComplexType extends AbstractElementModel {
 	}
 
 	public void set_DespatchAdviceDateAsString(String value) {
-		_despatchAdviceDate = (AnyType) getNewInstance(AnyType.class);
+		_despatchAdviceDate = getNewInstance(AnyType.class);
 		_despatchAdviceDate.setValueString(value);
 	}
 
@@ -110,7 +110,7 @@ public class ShipmentDetailsType_ComplexType extends AbstractElementModel {
 	}
 
 	public void set_DespatchAdviceDeliveryDateAsString(String value) {
-		_despatchAdviceDeliveryDate = (AnyType) getNewInstance(AnyType.class);
+		_despatchAdviceDeliveryDate = getNewInstance(AnyType.class);
 		_despatchAdviceDeliveryDate.setValueString(value);
 	}
 

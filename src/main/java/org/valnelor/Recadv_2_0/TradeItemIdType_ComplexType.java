@@ -53,7 +53,7 @@ public class TradeItemIdType_ComplexType extends AbstractElementModel {
 	}
 
 	public void set_GtinAsString(String value) {
-		_gtin = (AnyType) getNewInstance(AnyType.class);
+		_gtin = getNewInstance(AnyType.class);
 		_gtin.setValueString(value);
 	}
 

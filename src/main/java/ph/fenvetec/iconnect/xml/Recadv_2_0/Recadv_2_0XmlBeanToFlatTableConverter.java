@@ -80,7 +80,7 @@ public class Recadv_2_0XmlBeanToFlatTableConverter extends AbstractConverter {
             Recadv_LogisticsUnit_Element logisticsUnit=null;
 	    // The i1 bound leaves logisticsUnit null on the single padded pass over an empty list, so
 	    // its cells come out empty instead of failing on get.
-	    if (Recadv.get_LogisticsUnit()!= null && i1 < logisticsUnitList.size()) logisticsUnit = (Recadv_LogisticsUnit_Element) Recadv.get_LogisticsUnit().get(i1);
+	    if (Recadv.get_LogisticsUnit()!= null && i1 < logisticsUnitList.size()) logisticsUnit = Recadv.get_LogisticsUnit().get(i1);
 		    List receivedItemList = logisticsUnit == null ? null : logisticsUnit.get_ReceivedItem();
 		    // Items follow the same rule as units: a null or empty item list still gives one row,
 		    // with the item and trade-item cells left empty.
@@ -88,7 +88,7 @@ public class Recadv_2_0XmlBeanToFlatTableConverter extends AbstractConverter {
             for (int i2 = 0; i2 < Math.max(receivedItemListSize, 1); i2++) {
             Recadv_LogisticsUnit_ReceivedItem_Element receivedItem = null;
 			// The i2 bound keeps receivedItem null on the padded pass over an empty item list.
-			if (receivedItemList != null && i2 < receivedItemList.size()) receivedItem = (Recadv_LogisticsUnit_ReceivedItem_Element) logisticsUnit.get_ReceivedItem().get(i2);
+			if (receivedItemList != null && i2 < receivedItemList.size()) receivedItem = logisticsUnit.get_ReceivedItem().get(i2);
             TradeItemIdType_ComplexType tradeItemId=null;
 			if (receivedItem !=null) tradeItemId = receivedItem.get_TradeItemId();
             AdditionalTradeItemIdIdType_ComplexType additionalTradeItemId=null;
