@@ -5,15 +5,12 @@ import ph.fenvetec.xml.model.AbstractElementModel;
 
 public class AdditionalPartyIdListType_ComplexType extends AbstractElementModel {
 	
-	// A - Declare variables
 	private StringType _type;
 	
 	public void resolve(AdditionalPartyIdListType_ComplexType value) {
 	}
 	
 	protected void setupDescriptor() {
-		
-		// B - Creating aliases for elements and attributes
 		addDescriptor("type", "_typeAsString", String.class, 101);
 	}
 	

@@ -5,7 +5,6 @@ import ph.fenvetec.xml.model.AbstractElementModel;
 
 public class AdditionalPartyIdType_ComplexType extends AbstractElementModel {
 	
-	// A - Declare variables
 	private StringType _additionalPartyIdValue;
 	private AdditionalPartyIdListType_ComplexType _additionalPartyIdType;
 	
@@ -24,8 +23,6 @@ public class AdditionalPartyIdType_ComplexType extends AbstractElementModel {
 	}
 	
 	protected void setupDescriptor() {
-		
-		// B - Creating aliases for elements and attributes
 		addDescriptor("additionalPartyIdValue", "_additionalPartyIdValueAsString", String.class, 106);
 		addDescriptor("additionalPartyIdType", "_additionalPartyIdType", AdditionalPartyIdListType_ComplexType.class, 103);
 	}

@@ -5,7 +5,6 @@ import ph.fenvetec.xml.model.AbstractElementModel;
 
 public class AdditionalTradeItemIdIdType_ComplexType extends AbstractElementModel {
 	
-	// A - Declare variables
 	private StringType _additionalTradeItemIdValue;
 	private AdditionalTradeItemIdListType_ComplexType _additionalTradeItemIdType;
 	
@@ -24,8 +23,6 @@ public class AdditionalTradeItemIdIdType_ComplexType extends AbstractElementMode
 	}
 	
 	protected void setupDescriptor() {
-		
-		// B - Creating aliases for elements and attributes
 		addDescriptor("additionalTradeItemIdValue", "_additionalTradeItemIdValueAsString", String.class, 106);
 		addDescriptor("additionalTradeItemIdType", "_additionalTradeItemIdType", AdditionalTradeItemIdListType_ComplexType.class, 103);
 	}

@@ -5,7 +5,6 @@ import ph.fenvetec.xml.model.AbstractElementModel;
 
 public class PartyIdPHType_ComplexType extends AbstractElementModel {
 	
-	// A - Declare variables
 	private StringType _gln;
 	private StringType _nameAndAddress;
 	private AdditionalPartyIdType_ComplexType _additionalPartyId;
@@ -25,8 +24,6 @@ public class PartyIdPHType_ComplexType extends AbstractElementModel {
 	}
 	
 	protected void setupDescriptor() {
-		
-		// B - Creating aliases for elements and attributes
 		addDescriptor("gln", "_glnAsString", String.class, 106);
 		addDescriptor("nameAndAddress", "_nameAndAddressAsString", String.class, 106);
 		addDescriptor("additionalPartyId", "_additionalPartyId", AdditionalPartyIdType_ComplexType.class, 103);
