@@ -2,6 +2,7 @@ package org.valnelor.Recadv_2_0;
 
 import ph.fenvetec.xml.datatype.StringType;
 import ph.fenvetec.xml.model.AbstractElementModel;
+import ph.fenvetec.xml.model.ElementDescriptor;
 
 public class AdditionalPartyIdType_ComplexType extends AbstractElementModel {
 	
@@ -23,8 +24,8 @@ public class AdditionalPartyIdType_ComplexType extends AbstractElementModel {
 	}
 	
 	protected void setupDescriptor() {
-		addDescriptor("additionalPartyIdValue", "_additionalPartyIdValueAsString", String.class, 106);
-		addDescriptor("additionalPartyIdType", "_additionalPartyIdType", AdditionalPartyIdListType_ComplexType.class, 103);
+		addDescriptor("additionalPartyIdValue", "_additionalPartyIdValueAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
+		addDescriptor("additionalPartyIdType", "_additionalPartyIdType", AdditionalPartyIdListType_ComplexType.class, ElementDescriptor.COMPLEX_ELEMENT);
 	}
 	
 	/*******************************************************************************************************************************/

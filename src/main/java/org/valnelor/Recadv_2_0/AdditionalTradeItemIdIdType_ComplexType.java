@@ -2,6 +2,7 @@ package org.valnelor.Recadv_2_0;
 
 import ph.fenvetec.xml.datatype.StringType;
 import ph.fenvetec.xml.model.AbstractElementModel;
+import ph.fenvetec.xml.model.ElementDescriptor;
 
 public class AdditionalTradeItemIdIdType_ComplexType extends AbstractElementModel {
 	
@@ -23,8 +24,8 @@ public class AdditionalTradeItemIdIdType_ComplexType extends AbstractElementMode
 	}
 	
 	protected void setupDescriptor() {
-		addDescriptor("additionalTradeItemIdValue", "_additionalTradeItemIdValueAsString", String.class, 106);
-		addDescriptor("additionalTradeItemIdType", "_additionalTradeItemIdType", AdditionalTradeItemIdListType_ComplexType.class, 103);
+		addDescriptor("additionalTradeItemIdValue", "_additionalTradeItemIdValueAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
+		addDescriptor("additionalTradeItemIdType", "_additionalTradeItemIdType", AdditionalTradeItemIdListType_ComplexType.class, ElementDescriptor.COMPLEX_ELEMENT);
 	}
 	
 	/*******************************************************************************************************************************/

@@ -2,6 +2,7 @@ package org.valnelor.Recadv_2_0;
 
 import ph.fenvetec.xml.datatype.StringType;
 import ph.fenvetec.xml.model.AbstractElementModel;
+import ph.fenvetec.xml.model.ElementDescriptor;
 
 public class AdditionalTradeItemIdListType_ComplexType extends AbstractElementModel {
 	
@@ -11,7 +12,7 @@ public class AdditionalTradeItemIdListType_ComplexType extends AbstractElementMo
 	}
 	
 	protected void setupDescriptor() {
-		addDescriptor("type", "_typeAsString", String.class, 101);
+		addDescriptor("type", "_typeAsString", String.class, ElementDescriptor.ATTRIBUTE);
 	}
 	
 	/*******************************************************************************************************************************/

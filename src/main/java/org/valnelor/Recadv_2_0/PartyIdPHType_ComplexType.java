@@ -2,6 +2,7 @@ package org.valnelor.Recadv_2_0;
 
 import ph.fenvetec.xml.datatype.StringType;
 import ph.fenvetec.xml.model.AbstractElementModel;
+import ph.fenvetec.xml.model.ElementDescriptor;
 
 public class PartyIdPHType_ComplexType extends AbstractElementModel {
 	
@@ -24,9 +25,9 @@ public class PartyIdPHType_ComplexType extends AbstractElementModel {
 	}
 	
 	protected void setupDescriptor() {
-		addDescriptor("gln", "_glnAsString", String.class, 106);
-		addDescriptor("nameAndAddress", "_nameAndAddressAsString", String.class, 106);
-		addDescriptor("additionalPartyId", "_additionalPartyId", AdditionalPartyIdType_ComplexType.class, 103);
+		addDescriptor("gln", "_glnAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
+		addDescriptor("nameAndAddress", "_nameAndAddressAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
+		addDescriptor("additionalPartyId", "_additionalPartyId", AdditionalPartyIdType_ComplexType.class, ElementDescriptor.COMPLEX_ELEMENT);
 	}
 	
 	/*******************************************************************************************************************************/

@@ -7,6 +7,7 @@ import ph.fenvetec.xml.datatype.DateTimeType;
 import ph.fenvetec.xml.datatype.DateType;
 import ph.fenvetec.xml.datatype.StringType;
 import ph.fenvetec.xml.model.AbstractElementModel;
+import ph.fenvetec.xml.model.ElementDescriptor;
 
 /**
  * Model of a Recadv document. Simple values are held as typed wrappers (DateType, DateTimeType,
@@ -118,26 +119,26 @@ public class Recadv_Element extends AbstractElementModel {
     /**
      * Simple fields are registered under their AsString property with String.class, so they are
      * read and written as text. Complex children and the list are registered with their model
-     * class. The first four simple fields share one trailing code, while recadvId,
-     * receivedDateTime and additionalInformation share another.
+     * class. The first four simple fields are attributes, while recadvId,
+     * receivedDateTime and additionalInformation are child elements.
      */
     protected void setupDescriptor() {
-        addDescriptor("lastUpdateDate", "_lastUpdateDateAsString", String.class, 101);
-        addDescriptor("creationDateTime", "_creationDateTimeAsString", String.class, 101);
-        addDescriptor("documentStatus", "_documentStatusAsString", String.class, 101);
-        addDescriptor("documentStructureVersion", "_documentStructureVersionAsString", String.class, 101);
-        addDescriptor("recadvId", "_recadvIdAsString", String.class, 106);
-        addDescriptor("receivedDateTime", "_receivedDateTimeAsString", String.class, 106);
-        addDescriptor("documentReference", "_documentReference", ReferenceType_ComplexType.class, 103);
-        addDescriptor("carrier", "_carrier", PartyIdPHType_ComplexType.class, 103);
-        addDescriptor("shipTo", "_shipTo", PartyIdPHType_ComplexType.class, 103);
-        addDescriptor("shipper", "_shipper", PartyIdPHType_ComplexType.class, 103);
-        addDescriptor("receiver", "_receiver", PartyIdPHType_ComplexType.class, 103);
-        addDescriptor("shipmentDetails", "_shipmentDetails", ShipmentDetailsType_ComplexType.class, 103);
+        addDescriptor("lastUpdateDate", "_lastUpdateDateAsString", String.class, ElementDescriptor.ATTRIBUTE);
+        addDescriptor("creationDateTime", "_creationDateTimeAsString", String.class, ElementDescriptor.ATTRIBUTE);
+        addDescriptor("documentStatus", "_documentStatusAsString", String.class, ElementDescriptor.ATTRIBUTE);
+        addDescriptor("documentStructureVersion", "_documentStructureVersionAsString", String.class, ElementDescriptor.ATTRIBUTE);
+        addDescriptor("recadvId", "_recadvIdAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
+        addDescriptor("receivedDateTime", "_receivedDateTimeAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
+        addDescriptor("documentReference", "_documentReference", ReferenceType_ComplexType.class, ElementDescriptor.COMPLEX_ELEMENT);
+        addDescriptor("carrier", "_carrier", PartyIdPHType_ComplexType.class, ElementDescriptor.COMPLEX_ELEMENT);
+        addDescriptor("shipTo", "_shipTo", PartyIdPHType_ComplexType.class, ElementDescriptor.COMPLEX_ELEMENT);
+        addDescriptor("shipper", "_shipper", PartyIdPHType_ComplexType.class, ElementDescriptor.COMPLEX_ELEMENT);
+        addDescriptor("receiver", "_receiver", PartyIdPHType_ComplexType.class, ElementDescriptor.COMPLEX_ELEMENT);
+        addDescriptor("shipmentDetails", "_shipmentDetails", ShipmentDetailsType_ComplexType.class, ElementDescriptor.COMPLEX_ELEMENT);
         // additionalInformation is held as AnyType but registered as a String property, so it is
         // read and written through get/set_AdditionalInformationAsString.
-        addDescriptor("additionalInformation", "_additionalInformationAsString", String.class, 106);
-        addDescriptor("logisticsUnit", "_logisticsUnit", Recadv_LogisticsUnit_Element.class, 105);
+        addDescriptor("additionalInformation", "_additionalInformationAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
+        addDescriptor("logisticsUnit", "_logisticsUnit", Recadv_LogisticsUnit_Element.class, ElementDescriptor.COMPLEX_ELEMENT_LIST);
     }
 
     public DateType get_LastUpdateDate() {

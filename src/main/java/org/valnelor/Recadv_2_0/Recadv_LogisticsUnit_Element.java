@@ -4,6 +4,7 @@ import java.util.List;
 
 import ph.fenvetec.xml.datatype.AnyType;
 import ph.fenvetec.xml.model.AbstractElementModel;
+import ph.fenvetec.xml.model.ElementDescriptor;
 
 /**
  * Model of one logistics unit: an SSCC value and a list of received items that may be null.
@@ -34,8 +35,8 @@ public class Recadv_LogisticsUnit_Element extends AbstractElementModel {
     protected void setupDescriptor() {
         // sscc is held as AnyType but registered as a String property, so it is read and written
         // through get/set_SsccAsString.
-        addDescriptor("sscc", "_ssccAsString", String.class, 101);
-        addDescriptor("receivedItem", "_receivedItem", Recadv_LogisticsUnit_ReceivedItem_Element.class, 105);
+        addDescriptor("sscc", "_ssccAsString", String.class, ElementDescriptor.ATTRIBUTE);
+        addDescriptor("receivedItem", "_receivedItem", Recadv_LogisticsUnit_ReceivedItem_Element.class, ElementDescriptor.COMPLEX_ELEMENT_LIST);
     }
 
     public AnyType get_Sscc() {

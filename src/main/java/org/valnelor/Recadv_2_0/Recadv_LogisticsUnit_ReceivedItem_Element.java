@@ -5,6 +5,7 @@ import ph.fenvetec.xml.datatype.DecimalType;
 import ph.fenvetec.xml.datatype.IntegerType;
 import ph.fenvetec.xml.datatype.StringType;
 import ph.fenvetec.xml.model.AbstractElementModel;
+import ph.fenvetec.xml.model.ElementDescriptor;
 
 /**
  * Logistics Unit Item Received - Information about items that have been received. 
@@ -53,18 +54,18 @@ public class Recadv_LogisticsUnit_ReceivedItem_Element extends AbstractElementMo
 
 	/**
 	 * Simple fields are registered under their AsString names, matching the get_/set_...AsString
-	 * pairs below. Only tradeItemId is registered by field and class, with 103. number carries 101
-	 * where the other simple fields carry 106.
+	 * pairs below. Only tradeItemId is registered by field and class, as a complex element.
+	 * number is an attribute where the other simple fields are child elements.
 	 */
 	protected void setupDescriptor() {
-		addDescriptor("number", "_numberAsString", String.class, 101);
-		addDescriptor("tradeItemId", "_tradeItemId", TradeItemIdType_ComplexType.class, 103);
-		addDescriptor("description", "_descriptionAsString", String.class, 106);
-		addDescriptor("quantityOrdered", "_quantityOrderedAsString", String.class, 106);
-		addDescriptor("quantityDespatched", "_quantityDespatchedAsString", String.class, 106);
-		addDescriptor("quantityAccepted", "_quantityAcceptedAsString", String.class, 106);
-		addDescriptor("quantityVariance", "_quantityVarianceAsString", String.class, 106);
-		addDescriptor("additionalLineInformation", "_additionalLineInformationAsString", String.class, 106);
+		addDescriptor("number", "_numberAsString", String.class, ElementDescriptor.ATTRIBUTE);
+		addDescriptor("tradeItemId", "_tradeItemId", TradeItemIdType_ComplexType.class, ElementDescriptor.COMPLEX_ELEMENT);
+		addDescriptor("description", "_descriptionAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
+		addDescriptor("quantityOrdered", "_quantityOrderedAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
+		addDescriptor("quantityDespatched", "_quantityDespatchedAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
+		addDescriptor("quantityAccepted", "_quantityAcceptedAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
+		addDescriptor("quantityVariance", "_quantityVarianceAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
+		addDescriptor("additionalLineInformation", "_additionalLineInformationAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
 	}
 
 	public IntegerType get_Number() {

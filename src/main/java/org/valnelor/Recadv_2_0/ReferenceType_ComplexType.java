@@ -2,6 +2,7 @@ package org.valnelor.Recadv_2_0;
 
 import ph.fenvetec.xml.datatype.StringType;
 import ph.fenvetec.xml.model.AbstractElementModel;
+import ph.fenvetec.xml.model.ElementDescriptor;
 
 /**
  * Holds a reference and an id.
@@ -21,8 +22,8 @@ public class ReferenceType_ComplexType extends AbstractElementModel {
 	}
 
 	protected void setupDescriptor() {
-		addDescriptor("reference", "_referenceAsString", String.class, 106);
-		addDescriptor("id", "_idAsString", String.class, 106);
+		addDescriptor("reference", "_referenceAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
+		addDescriptor("id", "_idAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
 	}
 
 	public StringType get_Reference() {

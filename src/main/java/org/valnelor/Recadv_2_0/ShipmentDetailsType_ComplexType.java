@@ -2,6 +2,7 @@ package org.valnelor.Recadv_2_0;
 
 import ph.fenvetec.xml.datatype.AnyType;
 import ph.fenvetec.xml.model.AbstractElementModel;
+import ph.fenvetec.xml.model.ElementDescriptor;
 
 /**
  * Describes the details of a shipment.
@@ -33,10 +34,10 @@ public class ShipmentDetailsType_ComplexType extends AbstractElementModel {
 	 * below.
 	 */
 	protected void setupDescriptor() {
-		addDescriptor("shipmentId", "_shipmentIdAsString", String.class, 106);
-		addDescriptor("despatchAdviceNumber", "_despatchAdviceNumberAsString", String.class, 106);
-		addDescriptor("despatchAdviceDate", "_despatchAdviceDateAsString", String.class, 106);
-		addDescriptor("despatchAdviceDeliveryDate", "_despatchAdviceDeliveryDateAsString", String.class, 106);
+		addDescriptor("shipmentId", "_shipmentIdAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
+		addDescriptor("despatchAdviceNumber", "_despatchAdviceNumberAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
+		addDescriptor("despatchAdviceDate", "_despatchAdviceDateAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
+		addDescriptor("despatchAdviceDeliveryDate", "_despatchAdviceDeliveryDateAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
 	}
 
 	public AnyType get_ShipmentId() {

@@ -2,6 +2,7 @@ package org.valnelor.Recadv_2_0;
 
 import ph.fenvetec.xml.datatype.AnyType;
 import ph.fenvetec.xml.model.AbstractElementModel;
+import ph.fenvetec.xml.model.ElementDescriptor;
 
 /**
  * Identifies a trade item by GTIN and additional trade item id.
@@ -34,10 +35,10 @@ public class TradeItemIdType_ComplexType extends AbstractElementModel {
 	}
 
 	protected void setupDescriptor() {
-		addDescriptor("gtin", "_gtinAsString", String.class, 106);
-		// Registered by field and class with 103, not under an AsString name. This field has no
-		// string accessor pair.
-		addDescriptor("additionalTradeItemId", "_additionalTradeItemId", AdditionalTradeItemIdIdType_ComplexType.class, 103);
+		addDescriptor("gtin", "_gtinAsString", String.class, ElementDescriptor.SIMPLE_ELEMENT);
+		// Registered by field and class as a complex element, not under an AsString name. This
+		// field has no string accessor pair.
+		addDescriptor("additionalTradeItemId", "_additionalTradeItemId", AdditionalTradeItemIdIdType_ComplexType.class, ElementDescriptor.COMPLEX_ELEMENT);
 	}
 
 	public AnyType get_Gtin() {
